@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.7.2 with Forge), which cannot be had here: not the real class.
+package net.minecraft.entity.monster;
+
+/** A hostile mob. */
+public interface IMob
+{
+}

@@ -1,0 +1,32 @@
+// Stand-in for the game (Minecraft 1.7.2 with Forge), which cannot be had here: not the real class.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NBTTagCompound
+{
+	private final Map<String, Object> tags = new HashMap<String, Object>();
+
+	public void func_74778_a(String key, String value)
+	{
+		tags.put(key, value);
+	}
+
+	public void func_74768_a(String key, int value)
+	{
+		tags.put(key, value);
+	}
+
+	public String func_74779_i(String key)
+	{
+		Object value = tags.get(key);
+		return value instanceof String ? (String)value : "";
+	}
+
+	public int func_74762_e(String key)
+	{
+		Object value = tags.get(key);
+		return value instanceof Integer ? (Integer)value : 0;
+	}
+}
