@@ -145,7 +145,7 @@ public class RunSentry
 			if (old != after.getValue())
 			{
 				String change = old.func_149739_a() + " -> " + after.getValue().func_149739_a();
-				changes.put(change, changes.containsKey(change) ? changes.get(change) + 1 : 1);
+				changes.merge(change, 1, Integer::sum);
 			}
 		}
 		System.out.println("  blocks changed: " + (changes.isEmpty() ? "none" : changes));
