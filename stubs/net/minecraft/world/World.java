@@ -20,6 +20,8 @@ import net.minecraft.util.AxisAlignedBB;
 public class World
 {
 	public final Random field_73012_v = new Random();
+	/** Whether this is the client's copy of the world; the server's is the one that changes it. */
+	public boolean field_72995_K;
 	/** The live entities. */
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();

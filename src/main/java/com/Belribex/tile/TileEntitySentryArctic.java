@@ -40,6 +40,7 @@ public class TileEntitySentryArctic extends TileEntity {
 		 */
 		public void func_145845_h()
 		{	
+			if(field_145850_b.field_72995_K) return;
 			if((field_145850_b.func_82737_E() %80)==0)
 			{
 				chill();

@@ -33,6 +33,7 @@ public class TileEntitySentryChill extends TileEntity {
 			
 		public void func_145845_h()
 		{	
+			if(field_145850_b.field_72995_K) return;
 			// The 200-long slowing effect from chill() outlasts this 80 gap, so mobs that stay in
 			// range keep it.
 			if((field_145850_b.func_82737_E() %80)==0)

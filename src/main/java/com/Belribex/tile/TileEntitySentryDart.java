@@ -29,6 +29,7 @@ public class TileEntitySentryDart extends TileEntity{
     }
     
     public void func_145845_h(){
+        if (this.field_145850_b.field_72995_K) return;
         // The phase comes from world time, not placement, so every sentry of this kind fires on
         // the same tick, once per 60 ticks (3 s at 20 ticks/s).
         if (this.field_145850_b.func_82737_E() % 60 == 0) {

@@ -29,6 +29,7 @@ public class TileEntitySentryIgnite extends TileEntity{
     }
     
     public void func_145845_h(){
+        if (this.field_145850_b.field_72995_K) return;
         if (this.field_145850_b.func_82737_E() % 80 == 0) {
 	    	burn();
         }

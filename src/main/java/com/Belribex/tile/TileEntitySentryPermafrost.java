@@ -33,6 +33,7 @@ public class TileEntitySentryPermafrost extends TileEntity
     
     public void func_145845_h()
     {
+    	if (this.field_145850_b.field_72995_K) return;
     	// chill runs only when func_82737_E() is a multiple of 80. freeze is rolled separately, 1
     	// in 380 per call, so both can fire in the same call.
     	if (this.field_145850_b.func_82737_E() % 80L == 0L)

@@ -24,6 +24,7 @@ public class TileEntitySentryProjectile extends TileEntity
     
     public void func_145845_h()
     {
+    	if (this.field_145850_b.field_72995_K) return;
     	// This fires whenever func_82737_E() is a multiple of 50, the same number the cleanup
     	// below uses as its age limit.
     	if (this.field_145850_b.func_82737_E() % 50L == 0L)

@@ -26,6 +26,7 @@ public class TileEntitySentrySmite extends TileEntity
     
     public void func_145845_h()
     {
+    	if (this.field_145850_b.field_72995_K) return;
     	// A fresh Random gives a 1 in 240 chance on each call, unrelated to func_82737_E().
     	// Strikes therefore have no fixed period and can land in consecutive calls.
     	final Random rand = new Random ();
