@@ -68,13 +68,13 @@ public class TileEntitySentryHurricane extends TileEntity{
 	        entity.field_70179_y -= kb;
 	        break;
 	      case 1: 
-	        entity.field_70159_w += knockBack;
+	        entity.field_70159_w += kb;
 	        break;
 	      case 2: 
-	        entity.field_70179_y += knockBack;
+	        entity.field_70179_y += kb;
 	        break;
 	      case 3: 
-	        entity.field_70159_w -= knockBack;
+	        entity.field_70159_w -= kb;
 	        break;
 	      default: 
 	        entity.field_70181_x += knockBack;
