@@ -50,7 +50,7 @@ public class TileEntitySentryBlight extends TileEntity {
 			for(Iterator iterator = mobs.iterator(); iterator.hasNext();)
 			{
 				IMob mob = (IMob)iterator.next();
-				if(!((Object) mob instanceof EntitySpider && (Object) mob instanceof EntityCaveSpider))
+				if(!((Object) mob instanceof EntitySpider || (Object) mob instanceof EntityCaveSpider))
 				{
 					((net.minecraft.entity.EntityLivingBase)(Object)mob).func_70690_d(
 						new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 1, true));

@@ -54,7 +54,7 @@ public class TileEntitySentryPoison extends TileEntity
         	// Each IMob that is not skipped is cast to EntityLivingBase. One that is not an
         	// EntityLivingBase throws and ends the pulse.
         	mob = (IMob)iterator.next();
-        	if (mob instanceof EntitySpider && mob instanceof EntityCaveSpider) continue;
+        	if (mob instanceof EntitySpider || mob instanceof EntityCaveSpider) continue;
             else((EntityLivingBase) mob).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 100, 0, true));
         }
     }

@@ -114,13 +114,13 @@ public class DamageSentriesTest extends SentryWorld
 	}
 
 	@Test
-	public void poisonPoisonsMobsButCaveSpiders()
+	public void poisonPoisonsMobsButSpiders()
 	{
 		poison("sentryPoison", 90, 100, 0);
 	}
 
 	@Test
-	public void blightPoisonsMobsButCaveSpiders()
+	public void blightPoisonsMobsButSpiders()
 	{
 		poison("sentryBlight", 40, 200, 1);
 	}
@@ -128,7 +128,7 @@ public class DamageSentriesTest extends SentryWorld
 	private void poison(String sentry, int period, int duration, int amplifier)
 	{
 		place(sentry);
-		EntitySpider near = spider(8.5), far = spider(9.5);
+		EntityCreeper near = spawn(new EntityCreeper(world), 8.5), far = spawn(new EntityCreeper(world), 9.5);
 		EntityCaveSpider caveSpider = spawn(new EntityCaveSpider(world), 1.5);
 		tick(period - 1);
 		assertUnaffected(near);
