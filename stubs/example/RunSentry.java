@@ -21,6 +21,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -102,6 +103,7 @@ public class RunSentry
 			System.exit(2);
 		}
 		spawn(world, new EntitySpider(world), 2.5, 64, 0.5);
+		spawn(world, new EntityCreeper(world), 1.5, 64, -1.5);
 		spawn(world, new EntityPlayer(world), -1.5, 64, 1.5);
 		world.func_147449_b(0, 64, 3, Blocks.field_150480_ab);
 		world.func_147449_b(-2, 64, -2, Blocks.field_150355_j);
