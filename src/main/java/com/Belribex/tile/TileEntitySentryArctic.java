@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
@@ -57,7 +58,7 @@ public class TileEntitySentryArctic extends TileEntity {
 			AxisAlignedBB area = AxisAlignedBB.func_72332_a().func_72299_a(field_145851_c, field_145848_d, field_145849_e, field_145851_c + 1, field_145848_d + 1, field_145849_e + 1).func_72314_b(10, 10, 10);
 			// The top is then set to func_72800_K(), so the box reaches that height whatever the
 			// sentry's y is.
-			area.field_72337_e = (double)field_145850_b.func_72800_K();
+			area.field_72337_e = field_145850_b.func_72800_K();
 				
 			List mobs = field_145850_b.func_72872_a(IMob.class, area);
 			for(Iterator iterator = mobs.iterator(); iterator.hasNext();)
@@ -65,7 +66,7 @@ public class TileEntitySentryArctic extends TileEntity {
 				// The cast assumes every IMob found is an EntityLivingBase. If one is not, a
 				// ClassCastException is thrown.
 				IMob mob = (IMob)iterator.next();
-				((net.minecraft.entity.EntityLivingBase)(Object)mob).func_70690_d(
+				((EntityLivingBase) mob).func_70690_d(
 					new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 2, true));
 			}
 		}

@@ -3,6 +3,7 @@ package com.Belribex.tile;
 import java.util.Iterator;
 import java.util.List;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityCaveSpider;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.entity.monster.IMob;
@@ -44,15 +45,15 @@ public class TileEntitySentryBlight extends TileEntity {
 		{
 			// A radius of 8 gives a 17-wide box, and its top is raised to func_72800_K().
 			AxisAlignedBB area = AxisAlignedBB.func_72332_a().func_72299_a(field_145851_c, field_145848_d, field_145849_e, field_145851_c + 1, field_145848_d + 1, field_145849_e + 1).func_72314_b(8, 8, 8);
-			area.field_72337_e = (double)field_145850_b.func_72800_K();
+			area.field_72337_e = field_145850_b.func_72800_K();
 				
 			List mobs = field_145850_b.func_72872_a(IMob.class, area);
 			for(Iterator iterator = mobs.iterator(); iterator.hasNext();)
 			{
 				IMob mob = (IMob)iterator.next();
-				if(!((Object) mob instanceof EntitySpider || (Object) mob instanceof EntityCaveSpider))
+				if(!(mob instanceof EntitySpider || mob instanceof EntityCaveSpider))
 				{
-					((net.minecraft.entity.EntityLivingBase)(Object)mob).func_70690_d(
+					((EntityLivingBase) mob).func_70690_d(
 						new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 1, true));
 				}
 			}

@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
@@ -52,13 +53,13 @@ public class TileEntitySentryChill extends TileEntity {
 		{			
 			// A radius of 9 gives a 19-wide box, and its top is raised to func_72800_K().
 			AxisAlignedBB area = AxisAlignedBB.func_72332_a().func_72299_a(field_145851_c, field_145848_d, field_145849_e, field_145851_c + 1, field_145848_d + 1, field_145849_e + 1).func_72314_b(9, 9, 9);
-			area.field_72337_e = (double)field_145850_b.func_72800_K();
+			area.field_72337_e = field_145850_b.func_72800_K();
 						
 			List mobs = field_145850_b.func_72872_a(IMob.class, area);
 			for(Iterator iterator = mobs.iterator(); iterator.hasNext();)
 			{
 				IMob mob = (IMob)iterator.next();
-				((net.minecraft.entity.EntityLivingBase)(Object)mob).func_70690_d(
+				((EntityLivingBase) mob).func_70690_d(
 					new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 1, true));
 			}
 		}

@@ -50,10 +50,10 @@ public class TileEntitySentryPermafrost extends TileEntity
     {
     	// A one-block box at the sentry, grown by 11 each way, spans 23 blocks per axis: x runs
     	// from x-11 to x+12.
-    	AxisAlignedBB axisalignedbb = AxisAlignedBB.func_72332_a().func_72299_a((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e, (double)(this.field_145851_c + 1), (double)(this.field_145848_d + 1), (double)(this.field_145849_e + 1)).func_72314_b((double)11, (double)11, (double)11);
+    	AxisAlignedBB axisalignedbb = AxisAlignedBB.func_72332_a().func_72299_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145851_c + 1, this.field_145848_d + 1, this.field_145849_e + 1).func_72314_b(11, 11, 11);
         // field_72337_e is replaced with func_72800_K(), so that bound comes from the world and
         // not from the sentry's y plus 11.
-        axisalignedbb.field_72337_e = (double)this.field_145850_b.func_72800_K();
+        axisalignedbb.field_72337_e = this.field_145850_b.func_72800_K();
         // Every IMob found here must also be an EntityLivingBase. If one is not, the cast below
         // throws and the rest of the pulse is skipped.
         List list = this.field_145850_b.func_72872_a(IMob.class, axisalignedbb);

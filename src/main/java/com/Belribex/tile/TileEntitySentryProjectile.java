@@ -38,8 +38,8 @@ public class TileEntitySentryProjectile extends TileEntity
     {
     	// Targeting reaches 9 blocks out (19 per axis), but the cleanup box reaches only 7 (15 per
     	// axis). Arrows outside the smaller box are not removed by this method.
-    	AxisAlignedBB axisalignedbb = AxisAlignedBB.func_72332_a().func_72299_a((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e, (double)(this.field_145851_c + 1), (double)(this.field_145848_d + 1), (double)(this.field_145849_e + 1)).func_72314_b((double)9, (double)9, (double)9);
-        axisalignedbb.field_72337_e = (double)this.field_145850_b.func_72800_K();
+    	AxisAlignedBB axisalignedbb = AxisAlignedBB.func_72332_a().func_72299_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145851_c + 1, this.field_145848_d + 1, this.field_145849_e + 1).func_72314_b(9, 9, 9);
+        axisalignedbb.field_72337_e = this.field_145850_b.func_72800_K();
         List list = this.field_145850_b.func_72872_a(IMob.class, axisalignedbb);
         Iterator iterator = list.iterator();
         IMob mob;
@@ -72,8 +72,8 @@ public class TileEntitySentryProjectile extends TileEntity
     	}
     	
         // clean up old arrows lying around the sentry
-        AxisAlignedBB axisalignedbb2 = AxisAlignedBB.func_72332_a().func_72299_a((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e, (double)(this.field_145851_c + 1), (double)(this.field_145848_d + 1), (double)(this.field_145849_e + 1)).func_72314_b((double)7, (double)7, (double)7);
-        axisalignedbb2.field_72337_e = (double)this.field_145850_b.func_72800_K();
+        AxisAlignedBB axisalignedbb2 = AxisAlignedBB.func_72332_a().func_72299_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145851_c + 1, this.field_145848_d + 1, this.field_145849_e + 1).func_72314_b(7, 7, 7);
+        axisalignedbb2.field_72337_e = this.field_145850_b.func_72800_K();
         List list2 = this.field_145850_b.func_72872_a(EntityArrow.class, axisalignedbb2);
         Iterator iterator2 = list2.iterator();
         EntityArrow arrow;

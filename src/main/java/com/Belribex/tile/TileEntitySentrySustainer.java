@@ -39,8 +39,8 @@ public class TileEntitySentrySustainer extends TileEntity
     private void protect()
     {
     	// Grown by 9 each way, the box spans 19 blocks per axis.
-    	AxisAlignedBB axisalignedbb = AxisAlignedBB.func_72332_a().func_72299_a((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e, (double)(this.field_145851_c + 1), (double)(this.field_145848_d + 1), (double)(this.field_145849_e + 1)).func_72314_b((double)9, (double)9, (double)9);
-        axisalignedbb.field_72337_e = (double)this.field_145850_b.func_72800_K();
+    	AxisAlignedBB axisalignedbb = AxisAlignedBB.func_72332_a().func_72299_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145851_c + 1, this.field_145848_d + 1, this.field_145849_e + 1).func_72314_b(9, 9, 9);
+        axisalignedbb.field_72337_e = this.field_145850_b.func_72800_K();
         List list = this.field_145850_b.func_72872_a(EntityPlayer.class, axisalignedbb);
         Iterator iterator = list.iterator();
         EntityPlayer player;
