@@ -107,7 +107,6 @@ public class TileEntitySentryChill extends TileEntity {
 					{
 						Block block = field_145850_b.func_147439_a(field_145851_c + x, field_145848_d + y, field_145849_e +z);
 						Material material = block.func_149688_o();
-						field_145850_b.func_72805_g(field_145851_c + x, field_145848_d + y, field_145849_e + z);
 						
 						// Runs as a separate pass after freeze(), so it sees any blocks that
 						// freeze() has already replaced.

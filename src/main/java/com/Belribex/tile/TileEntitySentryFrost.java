@@ -65,7 +65,6 @@ public class TileEntitySentryFrost extends TileEntity{
                 {
                 	Block block = this.field_145850_b.func_147439_a(this.field_145851_c + xD, this.field_145848_d + yD, this.field_145849_e + zD);
                     Material material = block.func_149688_o();
-                    int metadata = this.field_145850_b.func_72805_g(this.field_145851_c + xD, this.field_145848_d + yD, this.field_145849_e + zD);
                     // Only cells whose material is fire are set to air; everything else is left
                     // alone.
                     if (material == Material.field_151581_o){

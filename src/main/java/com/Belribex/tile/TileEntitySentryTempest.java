@@ -2,7 +2,6 @@ package com.Belribex.tile;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -38,7 +37,6 @@ public class TileEntitySentryTempest extends TileEntity
     
     private void pulse()
     {
-    	final Random rand = new Random ();
     	// Grown by 10 each way, the box spans 21 blocks per axis.
     	AxisAlignedBB axisalignedbb = AxisAlignedBB.func_72332_a().func_72299_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145851_c + 1, this.field_145848_d + 1, this.field_145849_e + 1).func_72314_b(10, 10, 10);
         axisalignedbb.field_72337_e = this.field_145850_b.func_72800_K();

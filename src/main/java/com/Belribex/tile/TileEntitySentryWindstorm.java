@@ -2,7 +2,6 @@ package com.Belribex.tile;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -38,7 +37,6 @@ public class TileEntitySentryWindstorm extends TileEntity
 	   */
 	  private void pulse()
 	  {
-		Random rand = new Random();
 		// The box is this block's cell grown by 9 on each side, 19 blocks wide.
 		AxisAlignedBB axisalignedbb = AxisAlignedBB.func_72332_a().func_72299_a(
 				this.field_145851_c, 
