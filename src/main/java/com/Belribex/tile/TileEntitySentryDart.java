@@ -61,11 +61,11 @@ public class TileEntitySentryDart extends TileEntity{
         Iterator iterator2 = list2.iterator();
 		
 		while (iterator2.hasNext()){
-        	EntityArrow offender = (EntityArrow) iterator2.next();
+        	EntityArrow arrow = (EntityArrow) iterator2.next();
         	// This removes any arrow older than 50 ticks, not only this sentry's. Its own arrows
         	// are 0 ticks old at firing, survive, and are removed at the next pulse (age 60).
-        	if (offender.field_70173_aa > 50){
-        		field_145850_b.func_72900_e(offender);
+        	if (arrow.field_70173_aa > 50){
+        		field_145850_b.func_72900_e(arrow);
         	}
         }
     }

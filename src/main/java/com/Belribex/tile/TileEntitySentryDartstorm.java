@@ -62,11 +62,11 @@ public class TileEntitySentryDartstorm extends TileEntity{
         Iterator iterator2 = list2.iterator();
 		
 		while (iterator2.hasNext()){
-        	EntityArrow offender = (EntityArrow) iterator2.next();
+        	EntityArrow arrow = (EntityArrow) iterator2.next();
         	// The age test is strict. Arrows from the previous pulse are exactly 50 ticks old and
         	// stay; they are removed one pulse later, at age 100.
-        	if (offender.field_70173_aa > 50){
-        		field_145850_b.func_72900_e(offender);
+        	if (arrow.field_70173_aa > 50){
+        		field_145850_b.func_72900_e(arrow);
         	}
         }
     }

@@ -49,13 +49,13 @@ public class TileEntitySentryHurricane extends TileEntity{
         }
     }
 
-	public static void entityPush(Entity entity, double knockBack, boolean smash)
+	public static void entityPush(Entity entity, double knockBack, boolean inverted)
 	{
 		double kb = knockBack;
 	    // This turns yaw into a quarter. Yaw 90 gives floor(1.5) = 1. Yaw -90 gives floor(-0.5) =
 	    // -1, which &3 maps to 3. So dir is always 0 to 3 and the default case never runs.
 	    int dir = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 0x3;
-	    if (smash) {
+	    if (inverted) {
 	      kb *= -1.0D;
 	    }
 	    // Each case pushes against the facing. For example, yaw 0 faces +Z and gets -Z motion.

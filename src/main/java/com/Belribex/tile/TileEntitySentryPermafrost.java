@@ -73,14 +73,14 @@ public class TileEntitySentryPermafrost extends TileEntity
     
     private void freeze()
     {
-    	int rang = 11;
+    	int radius = 11;
     	// Offsets run from -11 through 10, which is 22 per axis, so one call visits 10648
     	// positions.
-    	for (int x = -rang; x < rang; x++) 
+    	for (int x = -radius; x < radius; x++) 
     	{
-    		for (int y = -rang; y < rang; y++) 
+    		for (int y = -radius; y < radius; y++) 
     		{
-    			for (int z = -rang; z < rang; z++)
+    			for (int z = -radius; z < radius; z++)
     			{
     				Block block = this.field_145850_b.func_147439_a(this.field_145851_c + x, this.field_145848_d + y, this.field_145849_e + z);
     				Material blockMat = block.func_149688_o();
