@@ -130,11 +130,13 @@ public class DamageSentriesTest extends SentryWorld
 		place(sentry);
 		EntityCreeper near = spawn(new EntityCreeper(world), 8.5), far = spawn(new EntityCreeper(world), 9.5);
 		EntityCaveSpider caveSpider = spawn(new EntityCaveSpider(world), 1.5);
+		EntitySpider spider = spider(2.5);
 		tick(period - 1);
 		assertUnaffected(near);
 		tick(1);
 		assertEffect(near, Potion.field_76436_u, duration, amplifier);
 		assertUnaffected(far);
 		assertUnaffected(caveSpider);
+		assertUnaffected(spider);
 	}
 }
